@@ -58,8 +58,6 @@ public class ItemSearch {
         Inventory inv = player.m_150109_();
         int currentSlot = inv.f_35977_;
         int itemLeftCount = 0;
-        // Starts at wood, so a wooden tool is never picked on its own: wood is never lower than
-        // itself.
         Tier bestTier = Tiers.WOOD;
 
         for (int i = 0; i < inv.f_35974_.size(); i++) {
@@ -69,9 +67,10 @@ public class ItemSearch {
                 if (item.getClass().equals(newItem.m_41720_().getClass())) {
                     var lowerTiers = TierSortingRegistry.getTiersLowerThan(((TieredItem) newItem.m_41720_()).m_43314_());
 
-                    // Replaces the choice only when the new tier ranks strictly above the best so
-                    // far; equal tiers keep the earlier slot.
-                    if (lowerTiers.contains(bestTier)) {
+                    // The first tool is taken whatever its tier; a later one replaces it only when
+                    // its tier ranks strictly above the best so far, so equal tiers keep the
+                    // earlier slot.
+                    if (nextSlot == -1 || lowerTiers.contains(bestTier)) {
                         nextSlot = i;
                         bestTier = ((TieredItem) newItem.m_41720_()).m_43314_();
                     }

@@ -104,7 +104,8 @@ public class interactHandler {
      */
     private void setTargetSlot(ItemStack item) {
         // placed in an extra function because it was used twice
-        mainhandItem = player.m_21205_().m_41720_();
+        // The used item, as a finished use event comes after the hand was emptied.
+        mainhandItem = item.m_41720_();
         var searchresult = ItemSearch.seachSameItem(player, item.m_41720_());
         nextSlot = searchresult[0];
         itemLeftCount = searchresult[1];
@@ -175,8 +176,7 @@ public class interactHandler {
         if (!event.isPickBlock()) {
             return;
         }
-        // Player is only set by the interact or key handlers, so this needs one of them to have
-        // run first.
+        player = mc.f_91074_;
         if (player.m_242612_()) { // is spectator?
             return;
         }
@@ -258,6 +258,8 @@ public class interactHandler {
             if (slot == -1) {
                 // With no exact match this also sets itemLeftCount for the message below.
                 slot = selectTargetSlot(pickedStack);
+            } else {
+                itemLeftCount = ItemSearch.seachSameItem(player, pickedStack.m_41720_())[1];
             }
             if (slot != -1) {
                 if (Config.GENERAL.showLeftCount.get()) {

@@ -145,8 +145,8 @@ public class SettingScreen extends Screen {
 
     // stores the edited tag list and closes the screen
     public void m_7379_() {
-        // Splits on ";" and removes every space, so "a ; b c" gives [a, bc]. An empty box gives
-        // one empty entry, and trailing empty pieces are dropped by split.
+        // Splits on ";" and removes every space, so "a ; b c" gives [a, bc]. Empty pieces are left
+        // out, since an empty pattern would match every tag.
         String text = tagsList.m_94155_();
         Collection<String> textList  = Arrays.asList(text.split(";"));
         // The list is cleared in place, so any holder of this same list object sees the new
@@ -154,7 +154,8 @@ public class SettingScreen extends Screen {
         ItemRefillOptions.ignoredTags.clear();
         for(String element : textList){
             element = element.replaceAll(" ", "");
-            ItemRefillOptions.ignoredTags.add(element);
+            if (!element.isEmpty())
+                ItemRefillOptions.ignoredTags.add(element);
         }
         // Runs after the list is rebuilt so Config receives the parsed tags.
         this.options.save();
