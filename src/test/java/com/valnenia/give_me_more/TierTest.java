@@ -18,12 +18,12 @@ class TierTest extends ClientTest {
 
     @Test
     void aLoneLowestTierIsTakenAndNoneWhenTheSettingIsOff() {
+        Config.GENERAL.useTags.set(false);
         String out = run("give 0 diamond_pickaxe", "give 6 golden_pickaxe", "use", "tick 2", "inv");
         assertTrue(out.startsWith("[action bar] Items left: 1\nselected slot 6\n"), out);
 
         Main.joinWorld();
         Config.GENERAL.useDifferentTiers.set(false);
-        Config.GENERAL.useTags.set(false);
         out = run("give 0 diamond_pickaxe", "give 6 iron_pickaxe", "use", "tick 3", "inv");
         assertTrue(out.startsWith("selected slot 0\n"), out);
     }
