@@ -4,7 +4,6 @@
 package net.minecraftforge.fml;
 
 import java.io.File;
-import java.net.URL;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.Arrays;
@@ -25,15 +24,14 @@ public class ModLoader {
     public static final EventBus MOD_BUS = new EventBus();
 
     public static void load() throws Exception {
-        URL toml = ModLoader.class.getResource("/META-INF/mods.toml");
+        Path toml = Path.of(ModLoader.class.getResource("/META-INF/mods.toml").toURI());
         // The first modId is the mod's own; the dependencies name theirs after it.
-        Matcher matcher = Pattern.compile("modId\\s*=\\s*\"(\\w+)\"")
-                .matcher(new String(toml.openStream().readAllBytes()));
+        Matcher matcher = Pattern.compile("modId\\s*=\\s*\"(\\w+)\"").matcher(Files.readString(toml));
         if (!matcher.find()) {
             throw new IllegalStateException("mods.toml names no modId");
         }
         String modId = matcher.group(1);
-        Path root = Path.of(toml.toURI()).getParent().getParent();
+        Path root = toml.getParent().getParent();
         List<Class<?>> classes;
         try (Stream<Path> files = Files.walk(root)) {
             classes = files.map(file -> root.relativize(file).toString())
