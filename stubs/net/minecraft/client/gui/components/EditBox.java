@@ -47,7 +47,7 @@ public class EditBox extends AbstractWidget {
 
     @Override
     public boolean m_5534_(char character, int modifiers) {
-        if (!m_93696_() || !editable || value.length() >= maxLength) {
+        if (!canConsumeInput() || value.length() >= maxLength) {
             return false;
         }
         value = value.substring(0, cursor) + character + value.substring(cursor);
@@ -57,7 +57,7 @@ public class EditBox extends AbstractWidget {
 
     @Override
     public boolean m_7933_(int keyCode, int scanCode, int modifiers) {
-        if (keyCode != 259 || !m_93696_() || !editable) {
+        if (keyCode != 259 || !canConsumeInput()) {
             return false;
         }
         if (cursor > 0) {
@@ -65,6 +65,10 @@ public class EditBox extends AbstractWidget {
             cursor--;
         }
         return true;
+    }
+
+    private boolean canConsumeInput() {
+        return m_93696_() && editable;
     }
 
     @Override
