@@ -258,6 +258,9 @@ public class interactHandler {
             if (slot == -1) {
                 // With no exact match this also sets itemLeftCount for the message below.
                 slot = selectTargetSlot(pickedStack);
+                // The pick takes the slot now, so no refill or wait is left for the tick.
+                nextSlot = -1;
+                tickDuration = 0;
             } else {
                 itemLeftCount = ItemSearch.seachSameItem(player, pickedStack.m_41720_())[1];
             }

@@ -22,6 +22,14 @@ class PickTest extends ClientTest {
     }
 
     @Test
+    void aPickFromTheInventoryIsNotSwappedBackByAPendingRefill() {
+        Config.GENERAL.replaceBlockPick.set(true);
+        assertEquals("[action bar] Items left: 4\nselected slot 0\nslot 0: minecraft:birch_log x4\n"
+                + "slot 1: minecraft:iron_pickaxe x1\n", run("give 0 diamond_pickaxe 1", "give 1 iron_pickaxe 1",
+                "give 20 birch_log 4", "look block oak_log", "use", "pick", "tick 3", "inv"));
+    }
+
+    @Test
     void theGamePicksWithTheOptionOffAndNothingHappensWithNothingToPick() {
         assertEquals("the game's own pick ran\n", run("give 2 cobblestone 5", "look block cobblestone", "pick"));
         Config.GENERAL.replaceBlockPick.set(true);
