@@ -26,7 +26,7 @@ public class ItemSearch {
      * Returns {slot, count}: the lowest-index other slot holding the exact same item, or -1, plus
      * the total count of that item outside the selected slot.
      */
-    public static int[] seachSameItem(Player player, Item item) {
+    public static int[] searchSameItem(Player player, Item item) {
         int nextSlot = -1;
         Inventory inv = player.m_150109_();
         int currentSlot = inv.f_35977_;

@@ -106,7 +106,7 @@ public class interactHandler {
         // placed in an extra function because it was used twice
         // The used item, as a finished use event comes after the hand was emptied.
         mainhandItem = item.m_41720_();
-        var searchresult = ItemSearch.seachSameItem(player, item.m_41720_());
+        var searchresult = ItemSearch.searchSameItem(player, item.m_41720_());
         nextSlot = searchresult[0];
         itemLeftCount = searchresult[1];
 
@@ -138,7 +138,7 @@ public class interactHandler {
      */
     private int selectTargetSlot(ItemStack item) {
         mainhandItem = player.m_21205_().m_41720_();
-        var searchresult = ItemSearch.seachSameItem(player, item.m_41720_());
+        var searchresult = ItemSearch.searchSameItem(player, item.m_41720_());
         nextSlot = searchresult[0];
         itemLeftCount = searchresult[1];
         if (nextSlot != -1) {
@@ -262,7 +262,7 @@ public class interactHandler {
                 nextSlot = -1;
                 tickDuration = 0;
             } else {
-                itemLeftCount = ItemSearch.seachSameItem(player, pickedStack.m_41720_())[1];
+                itemLeftCount = ItemSearch.searchSameItem(player, pickedStack.m_41720_())[1];
             }
             if (slot != -1) {
                 if (Config.GENERAL.showLeftCount.get()) {
