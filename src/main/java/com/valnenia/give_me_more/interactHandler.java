@@ -146,7 +146,7 @@ public class interactHandler {
         }
 
         if ((nextSlot == -1) && (item.m_41720_() instanceof TieredItem)
-                && (Boolean) Config.GENERAL.useDifferentTiers.get()) {
+                && Config.GENERAL.useDifferentTiers.get()) {
             // search for tiered items
             searchresult = ItemSearch.searchTieredItem(player, (TieredItem) item.m_41720_());
             nextSlot = searchresult[0];

@@ -3,7 +3,6 @@ package com.valnenia.give_me_more.SettingMenu;
 import com.valnenia.give_me_more.Config;
 
 import java.util.ArrayList;
-import java.util.Collection;
 
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.api.distmarker.OnlyIn;
@@ -34,14 +33,14 @@ public class ItemRefillOptions {
     }
 
     public void load() {
-        showLeftCount = (boolean) Config.GENERAL.showLeftCount.get();
-        showUsedTag = (boolean) Config.GENERAL.showTag.get();
-        useTags = (boolean) Config.GENERAL.useTags.get();
-        replaceBlockPick  = (boolean) Config.GENERAL.replaceBlockPick.get();
-        useDifferentTiers  = (boolean) Config.GENERAL.useDifferentTiers.get();
+        showLeftCount = Config.GENERAL.showLeftCount.get();
+        showUsedTag = Config.GENERAL.showTag.get();
+        useTags = Config.GENERAL.useTags.get();
+        replaceBlockPick  = Config.GENERAL.replaceBlockPick.get();
+        useDifferentTiers  = Config.GENERAL.useDifferentTiers.get();
         // Wrapping the config value in a new ArrayList gives this class its own list to clear and
         // refill.
-        ignoredTags = new ArrayList<>((Collection<String>) Config.GENERAL.ignoredTags.get());
+        ignoredTags = new ArrayList<>(Config.GENERAL.ignoredTags.get());
     }
 
 }

@@ -159,7 +159,7 @@ public class SettingScreen extends Screen {
         }
         // Runs after the list is rebuilt so Config receives the parsed tags.
         this.options.save();
-        this.f_96541_.m_91152_((Screen)null);
+        this.f_96541_.m_91152_(null);
     }
 
 }

@@ -65,7 +65,7 @@ public class SliderOption extends MiningOption {
     private double clamp(double value) {
         if (this.steps > 0.0F) {
             // The product is computed in float, so snapped values carry float precision.
-            value = (double)(this.steps * (float)Math.round(value / (double)this.steps));
+            value = this.steps * Math.round(value / this.steps);
         }
 
         return Mth.m_14008_(value, this.minValue, this.maxValue);
