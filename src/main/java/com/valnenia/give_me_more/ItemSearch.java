@@ -35,17 +35,16 @@ public class ItemSearch {
         // Scans the main inventory list only; the selected slot is skipped so the stack being used
         // up is not chosen.
         for (int i = 0; i < inv.f_35974_.size(); i++) {
-            if ((i != currentSlot) && !((inv.f_35974_.get(i)).m_41619_())) {
-                if (item == (inv.f_35974_.get(i)).m_41720_()) {
+            if ((i != currentSlot) && !inv.f_35974_.get(i).m_41619_()) {
+                if (item == inv.f_35974_.get(i).m_41720_()) {
                     if (nextSlot == -1) {
                         nextSlot = i;
                     }
-                    itemLeftCount += (inv.f_35974_.get(i)).m_41613_();
+                    itemLeftCount += inv.f_35974_.get(i).m_41613_();
                 }
             }
         }
-        int[] values = { nextSlot, itemLeftCount };
-        return values;
+        return new int[] { nextSlot, itemLeftCount };
     }
 
     /**
@@ -61,7 +60,7 @@ public class ItemSearch {
         Tier bestTier = Tiers.WOOD;
 
         for (int i = 0; i < inv.f_35974_.size(); i++) {
-            if ((i != currentSlot) && !((inv.f_35974_.get(i)).m_41619_())) {
+            if ((i != currentSlot) && !inv.f_35974_.get(i).m_41619_()) {
                 ItemStack newItem = inv.f_35974_.get(i);
 
                 if (item.getClass().equals(newItem.m_41720_().getClass())) {
@@ -75,13 +74,12 @@ public class ItemSearch {
                         bestTier = ((TieredItem) newItem.m_41720_()).m_43314_();
                     }
                     // Counts every matching tool, including those not chosen.
-                    itemLeftCount += (inv.f_35974_.get(i)).m_41613_();
+                    itemLeftCount += inv.f_35974_.get(i).m_41613_();
                 }
 
             }
         }
-        int[] values = { nextSlot, itemLeftCount };
-        return values;
+        return new int[] { nextSlot, itemLeftCount };
     }
 
     /**
@@ -96,7 +94,7 @@ public class ItemSearch {
         int currentSlot = inv.f_35977_;
         int itemLeftCount = 0;
 
-        Set<ResourceLocation> tags = new HashSet();
+        Set<ResourceLocation> tags = new HashSet<>();
 
         item.m_204131_().forEach(tag -> tags.add(tag.f_203868_()));
 
@@ -107,11 +105,11 @@ public class ItemSearch {
 
             for (int i = 0; i < inv.f_35974_.size(); i++) {
                 // check every item in the inventory
-                if ((i != currentSlot) && !((inv.f_35974_.get(i)).m_41619_())) {
+                if ((i != currentSlot) && !inv.f_35974_.get(i).m_41619_()) {
                     // disregard empty slots and currently held item
 
                     ItemStack checkingItemStack = inv.f_35974_.get(i);
-                    Set<ResourceLocation> checkingTags = new HashSet();
+                    Set<ResourceLocation> checkingTags = new HashSet<>();
                     checkingItemStack.m_204131_().forEach(tag -> checkingTags.add(tag.f_203868_()));
 
                     // Only stacks sharing at least one tag add to the counts, and each shared tag
@@ -121,7 +119,7 @@ public class ItemSearch {
                         for (ResourceLocation resourceLocation : checkingTags) {
                             if (tags.contains(resourceLocation)) {
                                 tagCounts.put(resourceLocation,
-                                        tagCounts.get(resourceLocation) + (inv.f_35974_.get(i)).m_41613_());
+                                        tagCounts.get(resourceLocation) + inv.f_35974_.get(i).m_41613_());
                             }
                         }
                     }
@@ -158,7 +156,7 @@ public class ItemSearch {
             tagCounts.forEach((tag, number) -> {
                 // Zero counts are skipped, so a tag held only by the selected stack is never
                 // picked.
-                if ((number > 0)) { // if item type is not in inventory don't pick it
+                if (number > 0) { // if item type is not in inventory don't pick it
                     // The list only grows when a strictly smaller count appears, so its last
                     // element is the minimum; ties keep the first tag seen in map order.
                     if (number < lowestCount.get(lowestCount.size() - 1)) { // if number is lower than last element of
@@ -183,9 +181,9 @@ public class ItemSearch {
                 }
                 // Takes the first slot carrying that tag, not necessarily the largest stack.
                 for (int i = 0; i < inv.f_35974_.size(); i++) {
-                    if ((i != currentSlot) && !((inv.f_35974_.get(i)).m_41619_())) {
+                    if ((i != currentSlot) && !inv.f_35974_.get(i).m_41619_()) {
                         var checkingItemStack = inv.f_35974_.get(i);
-                        Set<ResourceLocation> checkingTags = new HashSet();
+                        Set<ResourceLocation> checkingTags = new HashSet<>();
                         checkingItemStack.m_204131_().forEach(tag -> checkingTags.add(tag.f_203868_()));
                         if (checkingTags.contains(searchTag)) {
                             nextSlot = i;
@@ -195,7 +193,6 @@ public class ItemSearch {
                 }
             }
         }
-        int[] values = { nextSlot, itemLeftCount };
-        return values;
+        return new int[] { nextSlot, itemLeftCount };
     }
 }
