@@ -27,11 +27,11 @@ public class ClientSetup {
 
     @SubscribeEvent
     public static void registerKeys(RegisterKeyMappingsEvent event) {
-        String catagoryString = "key.give_me_more.category";
+        String categoryString = "key.give_me_more.category";
         String nameString = "key.give_me_more.";
         // Create a new KeyMapping and give it a key mapping (name) and a key code (73 = 'I')
         openMenu = new KeyMapping(nameString + "openMenu", 73,
-                catagoryString);
+                categoryString);
 
         // The mapping must be registered here, or it never shows in the controls menu and never
         // reports a press.

@@ -35,8 +35,8 @@ public class Util {
      * to mine it.
      */
     public static boolean hasTool(BlockState _state) {
-        List<TagKey<Block>> tool = _state.m_204343_().toList();
-        for (TagKey<Block> tagKey : tool) {
+        List<TagKey<Block>> tags = _state.m_204343_().toList();
+        for (TagKey<Block> tagKey : tags) {
             String path = tagKey.f_203868_().m_135815_();
 
             if (path.contains("mineable")) {

@@ -16,8 +16,8 @@ public class SliderButton extends AbstractSliderButton {
     private final SliderOption option;
     private final ItemRefillOptions options;
 
-    public SliderButton(ItemRefillOptions options, int x, int y, int width, int hight, SliderOption option, Tooltip tooltip) {
-        super(x, y, width, hight, Component.m_237119_(), (float) option.toPct(option.get(options)));
+    public SliderButton(ItemRefillOptions options, int x, int y, int width, int height, SliderOption option, Tooltip tooltip) {
+        super(x, y, width, height, Component.m_237119_(), (float) option.toPct(option.get(options)));
         this.option = option;
         this.options = options;
         m_257544_(tooltip);

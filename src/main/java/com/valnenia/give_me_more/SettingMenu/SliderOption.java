@@ -25,7 +25,7 @@ public class SliderOption extends MiningOption {
 
     private final Function<ItemRefillOptions, Double> getter;
     private final BiConsumer<ItemRefillOptions, Double> setter;
-    private final BiFunction<ItemRefillOptions, SliderOption, Component> toString;
+    private final BiFunction<ItemRefillOptions, SliderOption, Component> messageFactory;
     private final Tooltip tooltip;
 
     public SliderOption(String captionKey, double minValue, double maxValue, float steps, Function<ItemRefillOptions, Double> getter, BiConsumer<ItemRefillOptions, Double> setter, BiFunction<ItemRefillOptions, SliderOption, Component> messageFactory, Component tooltip) {
@@ -35,7 +35,7 @@ public class SliderOption extends MiningOption {
         this.steps = steps;
         this.getter = getter;
         this.setter = setter;
-        this.toString = messageFactory;
+        this.messageFactory = messageFactory;
         this.tooltip = Tooltip.m_257550_(tooltip);
     }
 
@@ -96,7 +96,7 @@ public class SliderOption extends MiningOption {
     }
 
     public Component getMessage(ItemRefillOptions option) {
-        return this.toString.apply(option, this);
+        return this.messageFactory.apply(option, this);
     }
 
     @Override
