@@ -67,9 +67,8 @@ public class interactHandler {
                     // Set around the fired click input so overrideBlockpick ignores the event we
                     // raise ourselves.
                     selfBlock = true;
-                    if (ForgeHooksClient.onClickInput(2, mc.f_91066_.f_92097_,
+                    if (!ForgeHooksClient.onClickInput(2, mc.f_91066_.f_92097_,
                             InteractionHand.MAIN_HAND).isCanceled()) {
-                    } else {
                         setTargetSlot(item);
                     }
                     selfBlock = false;
@@ -87,9 +86,8 @@ public class interactHandler {
                 ItemStack item = event.getItem();
                 if (event.getItem().m_41613_() == 1) {
                     selfBlock = true;
-                    if (ForgeHooksClient.onClickInput(2, mc.f_91066_.f_92097_,
+                    if (!ForgeHooksClient.onClickInput(2, mc.f_91066_.f_92097_,
                             InteractionHand.MAIN_HAND).isCanceled()) {
-                    } else {
                         setTargetSlot(item);
                     }
                     selfBlock = false;
